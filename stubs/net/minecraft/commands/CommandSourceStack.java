@@ -1,0 +1,11 @@
+package net.minecraft.commands;
+
+// Stand-in.
+import java.util.List;
+import java.util.function.Supplier;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
+
+public record CommandSourceStack(List<Entity> entities) {
+    public void m_288197_(Supplier<Component> message, boolean broadcast) { System.out.println(message.get().getString()); }
+}

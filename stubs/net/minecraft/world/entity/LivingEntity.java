@@ -1,0 +1,10 @@
+package net.minecraft.world.entity;
+
+// Stand-in.
+import net.minecraft.world.item.ItemStack;
+
+public class LivingEntity extends Entity {
+    public ItemStack mainHand = new ItemStack(null);
+
+    public ItemStack m_21205_() { return mainHand; }
+}

@@ -1,0 +1,4 @@
+package net.minecraft.world.item.enchantment;
+
+// Stand-in.
+public class Enchantment {}
