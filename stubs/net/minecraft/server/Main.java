@@ -26,7 +26,7 @@ public class Main {
 
         LivingEntity steve = new LivingEntity();
         steve.name = "Steve";
-        steve.mainHand = new ItemStack(new Item(1561));
+        ItemStack sword = steve.mainHand = new ItemStack(new Item(1561));
         for (Scanner input = new Scanner(System.in); input.hasNextLine(); ) {
             try {
                 dispatcher.execute(input.nextLine(), new CommandSourceStack(List.of(steve)));
@@ -35,5 +35,14 @@ public class Main {
             }
         }
 
+        ItemStack book = new ItemStack(Items.f_42690_);
+        book.enchantments.put(new Enchantment(), 1);
+        sword.m_41721_(1000);
+        for (ItemStack right : List.of(book, new ItemStack(sword.m_41720_()))) {
+            AnvilUpdateEvent event = new AnvilUpdateEvent(sword, right);
+            MinecraftForge.EVENT_BUS.post(event);
+            System.out.println("levels " + event.output.enchantments.values() + ", damage " + event.output.m_41773_()
+                    + ", cost " + event.cost);
+        }
     }
 }
