@@ -29,7 +29,7 @@ public class Main {
         ItemStack sword = steve.mainHand = new ItemStack(new Item(1561));
         for (Scanner input = new Scanner(System.in); input.hasNextLine(); ) {
             try {
-                dispatcher.execute(input.nextLine(), new CommandSourceStack(List.of(steve)));
+                dispatcher.execute(input.nextLine(), new CommandSourceStack(List.of(steve), 4));
             } catch (Exception e) {
                 System.out.println(e.getMessage());
             }
@@ -41,8 +41,7 @@ public class Main {
         for (ItemStack right : List.of(book, new ItemStack(sword.m_41720_()))) {
             AnvilUpdateEvent event = new AnvilUpdateEvent(sword, right);
             MinecraftForge.EVENT_BUS.post(event);
-            System.out.println("levels " + event.output.enchantments.values() + ", damage " + event.output.m_41773_()
-                    + ", cost " + event.cost);
+            System.out.println(event.output.enchantments.values() + ", damage " + event.output.m_41773_() + ", cost " + event.cost);
         }
     }
 }

@@ -6,7 +6,7 @@ import net.minecraft.world.item.ItemStack;
 public class AnvilUpdateEvent {
     final ItemStack left, right;
     public ItemStack output;
-    public int cost, materialCost;
+    public int cost;
 
     public AnvilUpdateEvent(ItemStack left, ItemStack right) { this.left = left; this.right = right; }
 
@@ -14,5 +14,5 @@ public class AnvilUpdateEvent {
     public ItemStack getRight() { return right; }
     public void setOutput(ItemStack output) { this.output = output; }
     public void setCost(int cost) { this.cost = cost; }
-    public void setMaterialCost(int cost) { materialCost = cost; }
+    public void setMaterialCost(int cost) {}
 }

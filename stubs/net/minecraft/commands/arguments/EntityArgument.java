@@ -12,6 +12,6 @@ public class EntityArgument {
     public static Collection<Entity> m_91461_(Context<CommandSourceStack> context, String name) {
         String selector = context.getArgument(name);
         return context.getSource().entities().stream()
-                .filter(entity -> selector.equals("@e") || entity.name.equals(selector)).toList();
+                .filter(entity -> entity.name.equals(selector)).toList();
     }
 }

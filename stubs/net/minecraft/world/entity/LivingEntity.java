@@ -4,7 +4,7 @@ package net.minecraft.world.entity;
 import net.minecraft.world.item.ItemStack;
 
 public class LivingEntity extends Entity {
-    public ItemStack mainHand = new ItemStack(null);
+    public ItemStack mainHand;
 
     public ItemStack m_21205_() { return mainHand; }
 }

@@ -6,7 +6,7 @@ import net.minecraft.world.item.enchantment.Enchantment;
 
 public class ItemStack {
     final Item item;
-    int damage, repairCost;
+    int damage;
     public Map<Enchantment, Integer> enchantments = new LinkedHashMap<>();
 
     public ItemStack(Item item) { this.item = item; }
@@ -17,7 +17,6 @@ public class ItemStack {
     public ItemStack m_41777_() {
         ItemStack copy = new ItemStack(item);
         copy.damage = damage;
-        copy.repairCost = repairCost;
         copy.enchantments = new LinkedHashMap<>(enchantments);
         return copy;
     }
@@ -26,5 +25,5 @@ public class ItemStack {
     public int m_41773_() { return damage; }
     public int m_41776_() { return item.maxDamage(); }
     public void m_41721_(int damage) { this.damage = damage; }
-    public void m_41742_(int cost) { repairCost = cost; }
+    public void m_41742_(int cost) {}
 }

@@ -1,6 +1,6 @@
 package net.minecraftforge.eventbus.api;
 
-// Stand-in: calls @SubscribeEvent methods.
+// Stand-in.
 import java.lang.reflect.Method;
 import java.util.*;
 import java.util.function.Consumer;

@@ -60,6 +60,7 @@ public class EnchantmentHandler {
 
         dispatcher.register(
                 Commands.m_82127_("eenchant")
+                        .requires(source -> source.m_6761_(2))
                         .then(Commands.m_82129_("targets", EntityArgument.m_91460_())
                                 .then(Commands.m_82129_("enchantment", ResourceLocationArgument.m_106984_())
                                         .then(Commands.m_82129_("level", IntegerArgumentType.integer(1, 32767))
@@ -147,7 +148,7 @@ public class EnchantmentHandler {
             ItemStack repaired = left.m_41777_();
             int damage = repaired.m_41773_();
             int maxDamage = repaired.m_41776_();
-            int repairAmount = (maxDamage - damage) / 2;
+            int repairAmount = (maxDamage - right.m_41773_()) / 2;
             repaired.m_41721_(Math.max(0, damage - repairAmount));
 
             event.setOutput(repaired);

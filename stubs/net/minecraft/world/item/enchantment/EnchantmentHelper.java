@@ -7,7 +7,5 @@ import net.minecraft.world.item.ItemStack;
 public class EnchantmentHelper {
     public static Map<Enchantment, Integer> m_44831_(ItemStack stack) { return new LinkedHashMap<>(stack.enchantments); }
 
-    public static void m_44865_(Map<Enchantment, Integer> enchantments, ItemStack stack) {
-        stack.enchantments = new LinkedHashMap<>(enchantments);
-    }
+    public static void m_44865_(Map<Enchantment, Integer> enchantments, ItemStack stack) { stack.enchantments = enchantments; }
 }
