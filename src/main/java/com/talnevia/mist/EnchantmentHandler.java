@@ -38,7 +38,7 @@ public class EnchantmentHandler {
 
     private static final Logger LOGGER = LogManager.getLogger();
 
-    private static final SimpleCommandExceptionType NO_ENCHANTMENT_HELD =
+    private static final SimpleCommandExceptionType NO_ITEM_HELD =
             new SimpleCommandExceptionType(Component.m_237113_("В руке нет предмета"));
 
     private static final SimpleCommandExceptionType INVALID_ENCHANTMENT =
@@ -114,7 +114,7 @@ public class EnchantmentHandler {
                     true);
             return successCount;
         } else {
-            throw NO_ENCHANTMENT_HELD.create();
+            throw NO_ITEM_HELD.create();
         }
     }
 
