@@ -125,7 +125,7 @@ public class EnchantmentHandler {
         ItemStack right = event.getRight();
 
         // Если в правом слоте зачарованная книга
-        if (right.m_41720_() == net.minecraft.world.item.Items.f_42690_) {
+        if (right.m_41720_() == Items.f_42690_) {
             Map<Enchantment, Integer> enchantments = EnchantmentHelper.m_44831_(right);
 
             ItemStack result = left.m_41777_();
