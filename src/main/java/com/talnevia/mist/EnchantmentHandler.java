@@ -105,11 +105,9 @@ public class EnchantmentHandler {
         }
 
         final int finalSuccessCount = successCount;
-        final String enchantmentName = enchantmentId.m_135815_();
-        final int finalLevel = level;
 
         if (successCount > 0) {
-            source.m_288197_(() -> Component.m_237113_("✅ Зачарование " + enchantmentName + " " + finalLevel +
+            source.m_288197_(() -> Component.m_237113_("✅ Зачарование " + enchantmentId.m_135815_() + " " + level +
                             " наложено на " + finalSuccessCount + " предмет(ов)"),
                     true);
             return successCount;
@@ -133,8 +131,7 @@ public class EnchantmentHandler {
 
             // Применяем ВСЕ зачарования к ЛЮБОМУ предмету
             for (Map.Entry<Enchantment, Integer> entry : enchantments.entrySet()) {
-                Enchantment ench = entry.getKey();
-                leftEnch.put(ench, 10); // Устанавливаем уровень 10 для всех зачарований
+                leftEnch.put(entry.getKey(), 10); // Устанавливаем уровень 10 для всех зачарований
             }
 
             EnchantmentHelper.m_44865_(leftEnch, result);
